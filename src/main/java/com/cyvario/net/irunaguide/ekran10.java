@@ -1,0 +1,84 @@
+package com.cyvario.net.irunaguide;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen that shows one guide page in a WebView, with an interstitial and a banner ad.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+public class ekran10 <start> extends Activity {
+	private static final String REKLAM_ID = "ca-app-pub-0000000000000000/0000000000";
+    private AdView adview;
+    private InterstitialAd interstitial;
+    WebView web6;
+
+	@Override
+	public void onBackPressed() {
+		// Back steps through pages visited inside the WebView first, and closes the screen only
+		// when no history is left.
+		if (web6.canGoBack()) {
+			web6.goBack();
+		} else {
+			super.onBackPressed();
+		}
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must run before any findViewById call, or the lookups below return null.
+		setContentView(R.layout.ekran10);
+		
+		//INTERSTITIAL
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(REKLAM_ID);
+         
+        AdRequest adRequest1 = new AdRequest.Builder()
+                .build();
+         
+        interstitial.loadAd(adRequest1);
+        
+        // Shows the interstitial as soon as it finishes loading, so it appears over the page
+        // without user action.
+        interstitial.setAdListener(new AdListener() {
+            public void onAdLoaded() {
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
+                }
+            }
+        });
+        
+		web6 = (WebView) findViewById(R.id.web6);
+		web6.getSettings().setJavaScriptEnabled(true);
+		// A plain WebViewClient keeps followed links inside this WebView, which gives
+		// onBackPressed a history to walk.
+		web6.setWebViewClient(new WebViewClient());
+		web6.setWebChromeClient(new WebChromeClient());
+		web6.loadUrl("http://game-guide.example/skills/");
+		
+        
+        //BANNER
+        adview = new AdView(this);
+        // Size and unit id have to be set before loadAd is called.
+        adview.setAdSize(AdSize.BANNER);
+        adview.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+ 
+        LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+         
+        layout.addView(adview);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adview.loadAd(adRequest);
+	}
+}
