@@ -60,7 +60,7 @@ public class ekran10 <start> extends Activity {
             }
         });
         
-		web6 = (WebView) findViewById(R.id.web6);
+		web6 = findViewById(R.id.web6);
 		web6.getSettings().setJavaScriptEnabled(true);
 		// A plain WebViewClient keeps followed links inside this WebView, which gives
 		// onBackPressed a history to walk.
@@ -75,7 +75,7 @@ public class ekran10 <start> extends Activity {
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
  
-        LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+        LinearLayout layout = findViewById(R.id.linearLayout);
          
         layout.addView(adview);
         AdRequest adRequest = new AdRequest.Builder().build();

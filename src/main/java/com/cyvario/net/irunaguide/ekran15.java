@@ -60,7 +60,7 @@ public class ekran15 <start> extends Activity {
             }
         });
         
-		web11 = (WebView) findViewById(R.id.web11);
+		web11 = findViewById(R.id.web11);
 		web11.getSettings().setJavaScriptEnabled(true);
 		// A plain WebViewClient keeps followed links inside this WebView, which gives
 		// onBackPressed a history to walk.
@@ -75,7 +75,7 @@ public class ekran15 <start> extends Activity {
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
  
-        LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+        LinearLayout layout = findViewById(R.id.linearLayout);
          
         layout.addView(adview);
         AdRequest adRequest = new AdRequest.Builder().build();
